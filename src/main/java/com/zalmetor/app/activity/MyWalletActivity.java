@@ -148,7 +148,7 @@ public class MyWalletActivity extends BaseActivity {
         // Gated on the usdtUserInfo field, not on the argument, so the rate labels appear only
         // once user info is present.
         if (usdtUserInfo != null) {
-            tvUsdtCny.setText(String.format(Locale.CHINA, "行情%.3fCNY", usdtConfigBean.getU_c_price()));
+            tvUsdtCny.setText(String.format(Locale.CHINA, "行情：%.3fCNY", usdtConfigBean.getU_c_price()));
             tvFcpCny.setText(String.format(Locale.CHINA, "行情：%.3fCNY", usdtConfigBean.getF_c_price()));
         }
     }
