@@ -171,6 +171,10 @@ public class StubServer {
         if ("UserAccount/loginMobPhone".equals(route)) {
             return register(p);
         }
+        if ("Article/getArticleMsg".equals(route)) {
+            // Read before logging in too (the agreement and privacy links of login and register).
+            return article(p.get("article_id"));
+        }
         User me = null;
         for (User u : db.users) {
             if (u.token.equals(p.get("token"))) {
@@ -196,8 +200,6 @@ public class StubServer {
                 return result(404, "接口不存在");
         }
         switch (route) {
-            case "Article/getArticleMsg":
-                return article(p.get("article_id"));
             case "Order/fillInRefundExpressNum":
                 return fillExpress(me, p);
             case "User/getTeamMsg_new":

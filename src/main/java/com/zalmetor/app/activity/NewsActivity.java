@@ -186,7 +186,7 @@ public class NewsActivity extends BaseActivity {
                 Uri articleUri = Uri.parse(url);
                 String articleId = articleUri.getQueryParameter("id");
                 if (articleId != null && !"".equals(articleId)) {
-                    NewsActivity.actionStart(getApplicationContext(), articleUri.getQueryParameter("id"), "");
+                    NewsActivity.actionStart(NewsActivity.this, articleUri.getQueryParameter("id"), "");
 
                     return true;
                 }
