@@ -94,10 +94,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return refreshing;
     }
 
-    public boolean isLoading() {
-        return loading;
-    }
-
     private View content() {
         return getChildCount() > 0 ? getChildAt(0) : null;
     }

@@ -14,14 +14,6 @@ public class UserBean {
         this.token = token;
     }
 
-    public String getUid() {
-        return uid;
-    }
-
-    public String getGroup_id() {
-        return group_id;
-    }
-
     public String getToken() {
         return token;
     }

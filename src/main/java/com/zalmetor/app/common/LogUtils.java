@@ -11,8 +11,4 @@ public class LogUtils {
     public static void d(String tag, String msg) {
         Log.d(tag, msg);
     }
-
-    public static void i(String tag, String msg) {
-        Log.i(tag, msg);
-    }
 }
