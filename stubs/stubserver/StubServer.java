@@ -182,7 +182,6 @@ public class StubServer {
             }
         }
         switch (route) {
-            case "Article/getArticleMsg":
             case "Order/fillInRefundExpressNum":
             case "User/getTeamMsg_new":
             case "User/getTeamList_new":
