@@ -173,6 +173,8 @@ public class WalletTest extends AppTestBase {
         type(f, R.id.et_count, "100");
         assertEquals("9.800", text(f, R.id.tv_count_get));
         assertEquals("手续费：0.200", text(f, R.id.tranfer_money));
+        type(f, R.id.et_count, "3000000000");
+        assertEquals("294000000.000", text(f, R.id.tv_count_get));
         type(f, R.id.et_count, "");
         assertEquals("0.0000", text(f, R.id.tv_count_get));
         assertEquals("手续费：2.00%", text(f, R.id.tranfer_money));
@@ -265,6 +267,9 @@ public class WalletTest extends AppTestBase {
             assertEquals("0", text(s, f[1]));
             toasts(s, f[2], "请输入数量");
             type(s, f[0], "0");
+            toasts(s, f[2], "请输入正确的数值");
+            type(s, f[0], ".");
+            assertEquals("0.000", text(s, f[1]));
             toasts(s, f[2], "请输入正确的数值");
         }
         type(s, R.id.et_usdt_count, "50.5");

@@ -121,9 +121,11 @@ public class MyMarketActivity extends BaseActivity {
                 // Trimming makes whitespace-only input count as empty.
                 String trim = tv_keyword.getText().toString().trim();
                 if (!TextUtils.isEmpty(trim)) {
+                    page = 1;
                     InputMethodManager inputMethodManager = (InputMethodManager) tv_keyword.getContext().getSystemService(INPUT_METHOD_SERVICE);
                     inputMethodManager.hideSoftInputFromWindow(getComeActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                     keyword = tv_keyword.getText().toString().trim();
+                    getTeamList();
                 } else {
                     showToast("请输入搜索内容");
                 }
@@ -245,7 +247,7 @@ public class MyMarketActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                showToast(getResources().getString(R.string.error_network));
             }
         });
     }
@@ -326,7 +328,13 @@ public class MyMarketActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-
+                showToast(getResources().getString(R.string.error_network));
+                // A failed load-more steps back to the page last loaded, so the next pull asks for
+                // the same page again. Its indicator is closed here, as onFinish goes by the page.
+                if (page > 1) {
+                    page--;
+                    refreshLayout.finishLoadMore();
+                }
             }
         });
     }
@@ -411,7 +419,7 @@ public class MyMarketActivity extends BaseActivity {
 
         ViewGroup.LayoutParams layoutParams = mListView.getLayoutParams();
 
-        layoutParams.height = (dp2px * listViewItemHeight) + (mListView.getDividerHeight() * (myMarketAdapter.getCount() - 1));
+        layoutParams.height = (dp2px * listViewItemHeight) + (mListView.getDividerHeight() * Math.max(0, myMarketAdapter.getCount() - 1));
     }
 
     /**

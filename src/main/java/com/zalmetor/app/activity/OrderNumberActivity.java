@@ -70,6 +70,14 @@ public class OrderNumberActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (activity == this) {
+            activity = null;
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
 
@@ -123,7 +131,7 @@ public class OrderNumberActivity extends BaseActivity {
         params.put("express_number", account);
         params.put("order_id", order_id);
         params.put("phone", psd);
-        HttpUtils.post("http://vip.shop.example/app.php?c=Order&a=fillInRefundExpressNum", params, new TextHttpResponseHandler() {
+        HttpUtils.post("https://vip.shop.example/app.php?c=Order&a=fillInRefundExpressNum", params, new TextHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();
@@ -132,8 +140,8 @@ public class OrderNumberActivity extends BaseActivity {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
-                // A failure is only logged and the user sees nothing.
                 LogUtils.e("BaseActivity", "onFailure()--" + responseString);
+                showToast(getResources().getString(R.string.error_network));
             }
 
 
@@ -162,6 +170,7 @@ public class OrderNumberActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showToast("服务器错误");
                 }
             }
         });

@@ -106,9 +106,9 @@ public class FcpSwitchUsdtActivity extends BaseActivity {
             return;
         }
         if (usdtConfigBean != null) {
-            // The input is parsed as an int, so whole numbers are expected. For example, 100 at
-            // price 0.5 with poundage2 0.02 gives count 50, fee 1 and result 49.
-            float count = Integer.parseInt(s.toString()) * usdtConfigBean.getF_u_price();//计算汇率
+            // The input is parsed as a float, so a number of any length or a decimal is taken. For
+            // example, 100 at price 0.5 with poundage2 0.02 gives count 50, fee 1 and result 49.
+            float count = Float.parseFloat(s.toString()) * usdtConfigBean.getF_u_price();//计算汇率
             float temp = count * usdtConfigBean.getPoundage2();
             result = count - temp;
             tvCountGet.setText(String.format(Locale.CHINA, "%.3f", result));
@@ -172,6 +172,7 @@ public class FcpSwitchUsdtActivity extends BaseActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    T.showShort(mContext, "服务器错误");
                 }
             }
         });

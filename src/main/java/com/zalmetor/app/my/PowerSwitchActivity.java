@@ -134,7 +134,13 @@ public class PowerSwitchActivity extends BaseActivity {
             usdt = 0;
             return;
         }
-        float input=  Float.parseFloat(editable.toString());
+        float input;
+        try {
+            input = Float.parseFloat(editable.toString());
+        } catch (NumberFormatException e) {
+            // a lone "." or "-" is no number yet: previewed as 0
+            input = 0;
+        }
         // Without usdtConfigBean, the preview and usdt keep their previous values. Example: input
         // 1.5 with getH_u_price 2 shows 3.000.
         if(usdtConfigBean!=null){
@@ -150,7 +156,13 @@ public class PowerSwitchActivity extends BaseActivity {
             cny = 0;
             return;
         }
-        float input=  Float.parseFloat(editable.toString());
+        float input;
+        try {
+            input = Float.parseFloat(editable.toString());
+        } catch (NumberFormatException e) {
+            // a lone "." or "-" is no number yet: previewed as 0
+            input = 0;
+        }
         // Same rule as the USDT preview. Example: input 4 with getH_c_price 0.5 gives cny 2.000.
         if(usdtConfigBean!=null){
             cny = input * usdtConfigBean.getH_c_price();
@@ -168,7 +180,13 @@ public class PowerSwitchActivity extends BaseActivity {
         }
         // Only half of the entered hashrate is priced. Example: input 10 becomes 5; getH_c_price 2
         // gives cny 10.000, and getF_c_price 4 makes the second preview 10 / 4 = 2.500.
-        float input=  Float.parseFloat(editable.toString())/ 2f;//此处算力需要对半使用
+        float input;
+        try {
+            input = Float.parseFloat(editable.toString())/ 2f;//此处算力需要对半使用
+        } catch (NumberFormatException e) {
+            // a lone "." or "-" is no number yet: previewed as 0
+            input = 0;
+        }
         if(usdtConfigBean!=null){
             cny = input * usdtConfigBean.getH_c_price();
             // usdt is reused here to hold getF_c_price, replacing the value afterUsdtInput stored.
@@ -186,30 +204,34 @@ public class PowerSwitchActivity extends BaseActivity {
         // check below rejects 0.
         float count =0;
         int type = 1;
-        switch (view.getId()) {
-            case R.id.btn_usdt_input://算力兑U
-                if (TextUtils.isEmpty( etUsdtCount.getText().toString())){
-                    T.showShort(this, "请输入数量");
-                    return;
-                }
-                count =Float.parseFloat( etUsdtCount.getText().toString().trim());
-                break;
-            case R.id.btn_cny_input://算力兑人民币
-                type = 2;
-                if (TextUtils.isEmpty( etCnyCount.getText().toString())){
-                    T.showShort(this, "请输入数量");
-                    return;
-                }
-                count =Float.parseFloat( etCnyCount.getText().toString().trim());
-                break;
-            case R.id.btn_grop_input://算力兑复投
-                type = 3;
-                if (TextUtils.isEmpty( etGropCount.getText().toString())){
-                    T.showShort(this, "请输入数量");
-                    return;
-                }
-                count =Float.parseFloat( etGropCount.getText().toString().trim());
-                break;
+        try {
+            switch (view.getId()) {
+                case R.id.btn_usdt_input://算力兑U
+                    if (TextUtils.isEmpty( etUsdtCount.getText().toString())){
+                        T.showShort(this, "请输入数量");
+                        return;
+                    }
+                    count =Float.parseFloat( etUsdtCount.getText().toString().trim());
+                    break;
+                case R.id.btn_cny_input://算力兑人民币
+                    type = 2;
+                    if (TextUtils.isEmpty( etCnyCount.getText().toString())){
+                        T.showShort(this, "请输入数量");
+                        return;
+                    }
+                    count =Float.parseFloat( etCnyCount.getText().toString().trim());
+                    break;
+                case R.id.btn_grop_input://算力兑复投
+                    type = 3;
+                    if (TextUtils.isEmpty( etGropCount.getText().toString())){
+                        T.showShort(this, "请输入数量");
+                        return;
+                    }
+                    count =Float.parseFloat( etGropCount.getText().toString().trim());
+                    break;
+            }
+        } catch (NumberFormatException e) {
+            // a lone "." or "-" leaves count at 0, refused below
         }
         // Zero and negative amounts are rejected before any request is made.
         if (count<=0){

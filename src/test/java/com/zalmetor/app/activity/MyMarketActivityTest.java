@@ -8,11 +8,13 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.zalmetor.app.AppTestBase;
 import com.zalmetor.app.R;
+import com.zalmetor.app.common.SPUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -100,6 +102,11 @@ public class MyMarketActivityTest extends AppTestBase {
         // the list is sized to its rows on the next layout; then the user scrolls to the end and pulls up
         waitFor(() -> a.findViewById(R.id.mListView).getHeight() > 400);
         refresh.getChildAt(0).scrollTo(0, 100000);
+        // a failed pull-up says so, and the next one asks for the same page
+        SPUtils.saveStringData(app, "server", "http://127.0.0.1:1");
+        drag(refresh, 300, 100);
+        waitForToast(app.getString(R.string.error_network));
+        SPUtils.saveStringData(app, "server", "http://127.0.0.1:" + server.port());
         drag(refresh, 300, 100);
         rows(a, PAGE1 + "," + fans(106, 107, 108));
         refresh.getChildAt(0).scrollTo(0, 0);
@@ -119,6 +126,9 @@ public class MyMarketActivityTest extends AppTestBase {
         keyword.setText("107");
         click(a, R.id.tv_search);
         rows(a, fans(107));
+        keyword.setText("102");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        rows(a, fans(102));
     }
 
     @Test

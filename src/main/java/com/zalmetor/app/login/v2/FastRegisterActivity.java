@@ -134,17 +134,17 @@ public class FastRegisterActivity extends BaseActivity implements TextWatcher {
         // 7+ characters are taken as the referrer's phone number, otherwise as an invite code
         if (!TextUtils.isEmpty(etFour.getText().toString().trim())) {
             if (etFour.getText().toString().trim().length() >= 7) {
-                if (!CheckUtil.isMobile(etFour.getText().toString())) {
+                if (!CheckUtil.isMobile(etFour.getText().toString().trim())) {
                     showToast("手机号格式不正确");
                     return;
                 }
-                params.put("referrer_phone", etFour.getText().toString());
+                params.put("referrer_phone", etFour.getText().toString().trim());
             } else {
                 if (etFour.getText().toString().trim().length() <= 5) {
                     showToast("邀请码长度不能小于6位");
                     return;
                 } else {
-                    params.put("auth_code", etFour.getText().toString());
+                    params.put("auth_code", etFour.getText().toString().trim());
                 }
             }
         }
@@ -153,7 +153,7 @@ public class FastRegisterActivity extends BaseActivity implements TextWatcher {
             showToast(getResources().getString(R.string.error_network));
             return;
         }
-        HttpUtils.post1("http://api.example/app.php?c=UserAccount&a=loginMobPhone", params, new AsyncHttpResponseHandler() {
+        HttpUtils.post1("https://api.example/app.php?c=UserAccount&a=loginMobPhone", params, new AsyncHttpResponseHandler() {
             @Override
             public void onStart() {
                 super.onStart();

@@ -76,6 +76,14 @@ public class LoginActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (activity == this) {
+            activity = null;
+        }
+    }
+
 
     @OnClick({R.id.img_back, R.id.v2_tv_xieyi, R.id.v2_tv_shengming, R.id.btn_login, R.id.tv_register, R.id.tv_forgot})
     public void ViewOnClicked(View v) {
@@ -128,11 +136,12 @@ public class LoginActivity extends BaseActivity {
         params.put("account", s_name);
         params.put("pwd", s_psd);
 
-        HttpUtils.post("http://api.example/app.php?c=UserAccount&a=login", params, new TextHttpResponseHandler() {
+        HttpUtils.post("https://api.example/app.php?c=UserAccount&a=login", params, new TextHttpResponseHandler() {
 
             @Override
             public void onFailure(int statusCode, Header[] headers, String responseString, Throwable throwable) {
                 LogUtils.e("BaseActivity", "onFailure()--" + responseString);
+                showToast(getResources().getString(R.string.error_network));
             }
 
             @Override
