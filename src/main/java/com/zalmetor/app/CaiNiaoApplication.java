@@ -51,7 +51,7 @@ public class CaiNiaoApplication extends Application {
     private static void getUserInfo(String token) {
         RequestParams params = new RequestParams();
         params.put("token", token);
-        HttpUtils.post1("http://app.example/app.php?c=User&a=getUserMsg", params,
+        HttpUtils.postWithoutToken("http://app.example/app.php?c=User&a=getUserMsg", params,
                 new onOKJsonHttpResponseHandler<UserInfoBean>(new TypeToken<Response<UserInfoBean>>() {
                 }) {
                     @Override

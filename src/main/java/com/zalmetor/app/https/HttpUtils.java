@@ -21,13 +21,13 @@ public class HttpUtils {
      */
     public static void post(String url, RequestParams params, ResponseHandlerInterface handler) {
         params.put("token", SPUtils.getStringData(CaiNiaoApplication.getAppContext(), "token", ""));
-        post1(url, params, handler);
+        postWithoutToken(url, params, handler);
     }
 
     /**
      * Posts the params as they are.
      */
-    public static void post1(String url, RequestParams params, ResponseHandlerInterface handler) {
+    public static void postWithoutToken(String url, RequestParams params, ResponseHandlerInterface handler) {
         client.post(serverUrl(url), params, handler);
     }
 
