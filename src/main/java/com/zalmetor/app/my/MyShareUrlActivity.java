@@ -5,7 +5,6 @@ import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
@@ -191,10 +190,8 @@ public class MyShareUrlActivity extends BaseActivity implements IUiListener {
                 llShare.setVisibility(View.GONE);
                 break;
             case R.id.copy_friends_btn://微信好友
-                PackageManager packageManager = getPackageManager();
-                Intent ii = packageManager.getLaunchIntentForPackage("com.tencent.mm");
                 // Sharing stops with a message when no launch intent exists for com.tencent.mm.
-                if (ii == null) {
+                if (getPackageManager().getLaunchIntentForPackage("com.tencent.mm") == null) {
                     T.showShort(MyShareUrlActivity.this, "请安装微信客户端");
                     return;
                 }
@@ -205,9 +202,7 @@ public class MyShareUrlActivity extends BaseActivity implements IUiListener {
                 llShare.setVisibility(View.GONE);
                 break;
             case R.id.copy_friends_cicle_btn://微信朋友圈
-                PackageManager packageManager1 = getPackageManager();
-                Intent ii1 = packageManager1.getLaunchIntentForPackage("com.tencent.mm");
-                if (ii1== null) {
+                if (getPackageManager().getLaunchIntentForPackage("com.tencent.mm") == null) {
                     T.showShort(MyShareUrlActivity.this, "请安装微信客户端");
                     return;
                 }
@@ -225,15 +220,13 @@ public class MyShareUrlActivity extends BaseActivity implements IUiListener {
                 }
                 break;
             case R.id.copy_friends_qq:
-                PackageManager packageManager2 = getPackageManager();
-                Intent ii2 = packageManager2.getLaunchIntentForPackage("com.tencent.mobileqq");
-                if (ii2 == null) {
+                if (getPackageManager().getLaunchIntentForPackage("com.tencent.mobileqq") == null) {
                     T.showShort(MyShareUrlActivity.this, "请安装QQ客户端");
                     return;
                 }
                 // Abort if saving the bitmap first yields an empty path, before inserting it into
                 // MediaStore.
-                String path2 = ImgUtils.saveImageToGallery2(this, bitmap);
+                String path2 = ImgUtils.saveImageToGalleryAndGetPath(this, bitmap);
                 if ("".equals(path2)) {
                     T.showShort(MyShareUrlActivity.this, "分享失败");
                     return;
@@ -249,13 +242,11 @@ public class MyShareUrlActivity extends BaseActivity implements IUiListener {
                 llShare.setVisibility(View.GONE);
                 break;
             case R.id.copy_friends_cicle_zone:
-                PackageManager packageManager3 = getPackageManager();
-                Intent ii3 = packageManager3.getLaunchIntentForPackage("com.qzone");
-                if (ii3 == null) {
+                if (getPackageManager().getLaunchIntentForPackage("com.qzone") == null) {
                     T.showShort(MyShareUrlActivity.this, "请安装QQ空间客户端");
                     return;
                 }
-                String path3 = ImgUtils.saveImageToGallery2(this, bitmap);
+                String path3 = ImgUtils.saveImageToGalleryAndGetPath(this, bitmap);
                 if ("".equals(path3)) {
                     T.showShort(MyShareUrlActivity.this, "分享失败");
                     return;
@@ -279,11 +270,11 @@ public class MyShareUrlActivity extends BaseActivity implements IUiListener {
     }
 
     /**
-     * Sends uri2 to a fixed target through ACTION_SEND: 0 and 1 go to com.tencent.mm, 2 to
+     * Sends uri to a fixed target through ACTION_SEND: 0 and 1 go to com.tencent.mm, 2 to
      * com.tencent.mobileqq, 3 to com.qzone. Any other type leaves the component null, so the
      * intent resolves by action and type alone.
      */
-    private void share(int type, Uri uri2) {
+    private void share(int type, Uri uri) {
         new Thread(new Runnable() {
 
             @Override
@@ -301,7 +292,7 @@ public class MyShareUrlActivity extends BaseActivity implements IUiListener {
                 shareIntent.setAction(Intent.ACTION_SEND);
                 shareIntent.setType("image/*");
                 shareIntent.putExtra("Kdescription", "");
-                shareIntent.putExtra(Intent.EXTRA_STREAM, uri2);
+                shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
                 // "share_zd" is set to "Y" before the target activity starts.
                 SPUtils.saveStringData(getApplicationContext(), "share_zd", "Y");
                 startActivity(shareIntent);

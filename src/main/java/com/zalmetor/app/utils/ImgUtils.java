@@ -13,10 +13,10 @@ import java.io.IOException;
 public class ImgUtils {
 
     public static boolean saveImageToGallery(Context context, Bitmap bmp) {
-        return !"".equals(saveImageToGallery2(context, bmp));
+        return !"".equals(saveImageToGalleryAndGetPath(context, bmp));
     }
 
-    public static String saveImageToGallery2(Context context, Bitmap bmp) {
+    public static String saveImageToGalleryAndGetPath(Context context, Bitmap bmp) {
         if (bmp == null) {
             return "";
         }
