@@ -40,7 +40,7 @@ import java.util.List;
 
 /**
  * Shows a paged, searchable fan list with summary counts and an optional referrer card. The rows
- * come from one of four server lists, chosen by type1.
+ * come from one of four server lists, chosen by listType.
  */
 public class MyMarketActivity extends BaseActivity {
     @BindView(R.id.tv_left)
@@ -77,7 +77,7 @@ public class MyMarketActivity extends BaseActivity {
      * Expected to be "today", "yesterday", "t1" or "t2". The success handler matches only these
      * four, so any other value adds no rows.
      */
-    private String type1 = "t1";
+    private String listType = "t1";
     private String keyword = "";
     /**
      * Gates load-more. Pull-to-refresh sets it back to true.
@@ -107,7 +107,7 @@ public class MyMarketActivity extends BaseActivity {
         ButterKnife.bind(this);
         // keep the default list type when no type is passed in
         if (getIntent().getStringExtra("type") != null) {
-            type1 = getIntent().getStringExtra("type");
+            listType = getIntent().getStringExtra("type");
         }
         // The keyword extra is shown in the box and also used as the filter for the first request
         // made from initData.
@@ -183,7 +183,7 @@ public class MyMarketActivity extends BaseActivity {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
-                // A refresh rebuilds the list from page 1 with the current type1 and keyword.
+                // A refresh rebuilds the list from page 1 with the current listType and keyword.
                 page = 1;
                 hasdata = true;
                 getTeamList();
@@ -257,11 +257,11 @@ public class MyMarketActivity extends BaseActivity {
         params.put("p", page + "");
         // Each request asks for a fixed 6 items per page.
         params.put("per", 6);
-        // Falls back to "t1" if type1 is null.
-        params.put("type", type1 == null ? "t1" : type1);
+        // Falls back to "t1" if listType is null.
+        params.put("type", listType == null ? "t1" : listType);
         // Holds an empty string when no search is active. The list buttons reset it to that.
         params.put("search", keyword);
-        Log.d("asdhashdahs", "getTeamList: " + page);
+        Log.d("MyMarketActivity", "getTeamList: " + page);
         HttpUtils.post("http://vip.market.example/app.php?c=User&a=getTeamList_new", params, new onOKJsonHttpResponseHandler<TeamListBean>(new TypeToken<Response<TeamListBean>>() {
         }) {
             @Override
@@ -274,25 +274,25 @@ public class MyMarketActivity extends BaseActivity {
                         if (page == 1) {
                             teamlists.clear();
                         }
-                        // At most one of these four branches matches, based on type1 at the time
+                        // At most one of these four branches matches, based on listType at the time
                         // the response arrives.
-                        if (type1.equals("today")) {
+                        if (listType.equals("today")) {
                             if (data.getTeam_list_today().size() > 0) {
                                 teamlists.addAll(data.getTeam_list_today());
                             }
                         }
-                        if (type1.equals("yesterday")) {
+                        if (listType.equals("yesterday")) {
                             if (data.getTeam_list_yesterday().size() > 0) {
                                 teamlists.addAll(data.getTeam_list_yesterday());
                             }
                         }
-                        if (type1.equals("t1")) {
+                        if (listType.equals("t1")) {
                             if (data.getTeamlist1().size() > 0) {
                                 teamlists.addAll(data.getTeamlist1());
                                 Log.i("请求", teamlists.toString());
                             }
                         }
-                        if (type1.equals("t2")) {
+                        if (listType.equals("t2")) {
                             if (data.getTeamlist2().size() > 0) {
                                 teamlists.addAll(data.getTeamlist2());
                             }
@@ -363,27 +363,27 @@ public class MyMarketActivity extends BaseActivity {
             case R.id.lv_1:
                 // Each list switch drops the keyword and returns to page 1 before selectView
                 // starts the refresh.
-                type1 = "today";
+                listType = "today";
                 keyword = "";
                 page = 1;
                 selectView(0);
                 break;
             case R.id.lv_2:
-                type1 = "yesterday";
+                listType = "yesterday";
                 keyword = "";
                 page = 1;
                 selectView(1);
                 break;
             case R.id.lv_3:
             case R.id.one_person_tv:
-                type1 = "t1";
+                listType = "t1";
                 keyword = "";
                 page = 1;
                 selectView(0);
                 break;
             case R.id.lv_4:
             case R.id.two_person_tv:
-                type1 = "t2";
+                listType = "t2";
                 keyword = "";
                 page = 1;
                 selectView(1);
@@ -396,7 +396,7 @@ public class MyMarketActivity extends BaseActivity {
     }
 
     /**
-     * autoRefresh fires onRefresh, which reloads using the type1 set just before this call. select
+     * autoRefresh fires onRefresh, which reloads using the listType set just before this call. select
      * holds type + 1, so 0 becomes 1 and 1 becomes 2.
      */
     private void selectView(int type) {
@@ -412,14 +412,13 @@ public class MyMarketActivity extends BaseActivity {
      */
     public void setListvHeight() {
 
-        // This holds the row count, not a height.
-        int listViewItemHeight = myMarketAdapter.getCount();
+        int itemCount = myMarketAdapter.getCount();
 
-        int dp2px = (int) UIUtils.dp2px(130);
+        int itemHeight = UIUtils.dp2px(130);
 
         ViewGroup.LayoutParams layoutParams = mListView.getLayoutParams();
 
-        layoutParams.height = (dp2px * listViewItemHeight) + (mListView.getDividerHeight() * Math.max(0, myMarketAdapter.getCount() - 1));
+        layoutParams.height = (itemHeight * itemCount) + (mListView.getDividerHeight() * Math.max(0, itemCount - 1));
     }
 
     /**
