@@ -84,11 +84,10 @@ public class OrderNumberActivity extends BaseActivity {
         // Read in onResume, so order_id is refreshed every time the screen resumes. If the key is
         // absent, the previous value stays.
         Intent intent = getIntent();
-        Bundle bundleCashOut = intent.getExtras();
+        Bundle bundle = intent.getExtras();
 
-        String isHave_order_id = "order_id";
-        if (bundleCashOut.containsKey(isHave_order_id)) {
-            order_id = bundleCashOut.getString(isHave_order_id);
+        if (bundle.containsKey("order_id")) {
+            order_id = bundle.getString("order_id");
         }
 
     }
@@ -100,14 +99,14 @@ public class OrderNumberActivity extends BaseActivity {
                 this.finish();
                 break;
             case R.id.btn_login:
-                // et_account holds the express number and et_psd holds the phone, whatever the
-                // field names say.
+                // The layout reuses the login ids: et_account holds the express number and et_psd
+                // the phone.
                 getData(getTextEditValue(et_account), getTextEditValue(et_psd));
                 break;
         }
     }
 
-    private void getData(String account, String psd) {
+    private void getData(String expressNumber, String phone) {
 
         // Checks run in order: network, then a non-blank number, then the phone format. The first
         // one that fails shows a toast and stops.
@@ -117,20 +116,20 @@ public class OrderNumberActivity extends BaseActivity {
         }
 
         // Whitespace-only input counts as empty, but the untrimmed value is what gets sent.
-        if ("".equals(account.trim())) {
+        if ("".equals(expressNumber.trim())) {
 
             T.showShort(OrderNumberActivity.this, "请输入快递单号");
             return;
         }
-        if (!CheckUtil.isMobile(psd)) {
+        if (!CheckUtil.isMobile(phone)) {
             T.showShort(OrderNumberActivity.this, "请输入正确的手机号");
             return;
         }
 
         RequestParams params = new RequestParams();
-        params.put("express_number", account);
+        params.put("express_number", expressNumber);
         params.put("order_id", order_id);
-        params.put("phone", psd);
+        params.put("phone", phone);
         HttpUtils.post("https://vip.shop.example/app.php?c=Order&a=fillInRefundExpressNum", params, new TextHttpResponseHandler() {
             @Override
             public void onStart() {

@@ -109,10 +109,10 @@ public class FcpSwitchUsdtActivity extends BaseActivity {
             // The input is parsed as a float, so a number of any length or a decimal is taken. For
             // example, 100 at price 0.5 with poundage2 0.02 gives count 50, fee 1 and result 49.
             float count = Float.parseFloat(s.toString()) * usdtConfigBean.getF_u_price();//计算汇率
-            float temp = count * usdtConfigBean.getPoundage2();
-            result = count - temp;
+            float fee = count * usdtConfigBean.getPoundage2();
+            result = count - fee;
             tvCountGet.setText(String.format(Locale.CHINA, "%.3f", result));
-            tranferMoney.setText(String.format(Locale.CHINA, "手续费：%.3f", temp));
+            tranferMoney.setText(String.format(Locale.CHINA, "手续费：%.3f", fee));
         }
     }
 
