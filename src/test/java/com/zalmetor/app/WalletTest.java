@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** JOBS.md 5-7: the wallet, FCP to USDT and the hashrate screens, as user 1 of data.json. */
+/** The wallet, FCP to USDT and the hashrate screens, as user 1 of data.json. */
 public class WalletTest extends AppTestBase {
 
     /** Logs in user 1 and waits for the profile, as a login does. */
