@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 
 public class ScreensTest extends AppTestBase {
 
-    /** The extras each screen is opened with, by screen. */
+    /** The extras each screen is opened with. */
     private static Intent withExtras(Intent i) {
         switch (i.getComponent().getShortClassName()) {
             case ".login.v2.FastRegisterActivity":
